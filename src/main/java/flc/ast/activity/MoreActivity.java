@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f0.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.OtherAdapter;
 import flc.ast.bean.CollectionBean;
 import flc.ast.databinding.ActivityMoreBinding;
 
-import i0.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +34,9 @@ import x0.CollectionManager;
 
 import e3.ResultCallback;
 
-import h0.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import l0.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 

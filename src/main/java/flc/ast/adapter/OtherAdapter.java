@@ -1,0 +1,27 @@
+package flc.ast.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.bean.CollectionBean;
+
+import java.util.List;
+
+import sayu.zhao.psgx.R;
+
+import stark.common.bean.StkResBean;
+
+public class OtherAdapter extends BaseQuickAdapter<StkResBean, BaseViewHolder> {
+
+    public List<CollectionBean> dataList;
+
+    public OtherAdapter() {
+        super(R.layout.item_other);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, StkResBean item) {
+        holder.setText(R.id.name, item.getName()).setText(R.id.desc, item.getDesc());
+        holder.getView(R.id.ivHighestFollowUp).setSelected(dataList.contains(new CollectionBean(null, null, item.getUrl(), null)));
+    }
+}

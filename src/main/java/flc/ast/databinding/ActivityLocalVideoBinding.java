@@ -1,0 +1,18 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import sayu.zhao.psgx.R;
+
+public final class ActivityLocalVideoBinding {
+    public final View a, b;
+    public final RecyclerView c;
+
+    public ActivityLocalVideoBinding(View root) {
+        a = root.findViewById(R.id.ad);
+        b = root.findViewById(R.id.ivLocalVideoBack);
+        c = root.findViewById(R.id.list);
+    }
+}
