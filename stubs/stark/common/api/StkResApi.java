@@ -11,7 +11,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -28,10 +27,8 @@ public class StkResApi {
         params.forEach((k, v) -> query.append(query.indexOf("?") < 0 ? '?' : '&').append(k).append('=').append(v));
         Observable.fromCallable(() -> {
             HttpURLConnection connection = (HttpURLConnection) new URL(query.toString()).openConnection();
-            boolean ok = connection.getResponseCode() == 200;
-            String body = new String((ok ? connection.getInputStream() : connection.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
-            if (!ok) throw new IOException(body);
-            return GsonUtils.<List<StkResBean>>fromJson(body, GsonUtils.getListType(StkResBean.class));
+            if (connection.getResponseCode() != 200) throw new IOException(new String(connection.getErrorStream().readAllBytes()));
+            return GsonUtils.<List<StkResBean>>fromJson(new String(connection.getInputStream().readAllBytes()), GsonUtils.getListType(StkResBean.class));
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> callback.onResult(true, "", data), e -> callback.onResult(false, e.getMessage(), null));
     }

@@ -26,7 +26,7 @@ public abstract class BaseAc<T> extends Activity implements View.OnClickListener
         try {
             mDataBinding = (T) ((Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0])
                     .getConstructor(View.class).newInstance(getWindow().getDecorView());
-        } catch (ReflectiveOperationException e) {
+        } catch (Exception e) {
             throw new RuntimeException(e);
         }
         setStatusBar();

@@ -21,7 +21,7 @@ public class OtherAdapter extends BaseQuickAdapter<StkResBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, StkResBean item) {
-        holder.setText(R.id.name, item.getName()).setText(R.id.desc, item.getDesc());
+        holder.setText(R.id.llHighest, item.getName() + "\n" + item.getDesc());
         holder.getView(R.id.ivHighestFollowUp).setSelected(dataList.contains(new CollectionBean(null, null, item.getUrl(), null)));
     }
 }

@@ -1,15 +1,13 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.TextView;
 
 import sayu.zhao.psgx.R;
 
 public final class ActivityDetailsBinding {
     public final View a, c;
-    public final TextView b;
-    public final WebView d;
+    public final android.widget.TextView b;
+    public final android.webkit.WebView d;
 
     public ActivityDetailsBinding(View root) {
         a = root.findViewById(R.id.ad);

@@ -2,13 +2,11 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import sayu.zhao.psgx.R;
 
 public final class ActivityLocalVideoBinding {
     public final View a, b;
-    public final RecyclerView c;
+    public final androidx.recyclerview.widget.RecyclerView c;
 
     public ActivityLocalVideoBinding(View root) {
         a = root.findViewById(R.id.ad);

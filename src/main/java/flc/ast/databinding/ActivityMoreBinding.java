@@ -1,19 +1,14 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import sayu.zhao.psgx.R;
 
 public final class ActivityMoreBinding {
     public final View a, b;
-    public final SmartRefreshLayout c;
-    public final RecyclerView d;
-    public final TextView e;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout c;
+    public final androidx.recyclerview.widget.RecyclerView d;
+    public final android.widget.TextView e;
 
     public ActivityMoreBinding(View root) {
         a = root.findViewById(R.id.ad);

@@ -1,13 +1,12 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.VideoView;
 
 import sayu.zhao.psgx.R;
 
 public final class ActivitySeeVideoBinding {
     public final View a;
-    public final VideoView b;
+    public final android.widget.VideoView b;
 
     public ActivitySeeVideoBinding(View root) {
         a = root.findViewById(R.id.ivSeeVideoBack);
