@@ -1,4 +1,4 @@
-// Stand-in for the maker's unserved stark framework.
+// Stand-in: the maker's stark framework.
 package e3;
 
 public interface ResultCallback<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's unserved media picker.
+// Stand-in: the maker's media picker.
 package u0;
 
 import android.content.Context;
@@ -14,9 +14,7 @@ public class MediaUtil {
 
     public static List<SelectMediaEntity> getMediaList(Context context, int type) {
         List<SelectMediaEntity> list = new ArrayList<>();
-        try (Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            while (cursor.moveToNext()) list.add(new SelectMediaEntity(cursor.getString(0)));
-        }
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) { while (cursor.moveToNext()) list.add(new SelectMediaEntity(cursor.getString(0))); }
         return list;
     }
 }

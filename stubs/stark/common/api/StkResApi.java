@@ -1,4 +1,4 @@
-// Stand-in for the maker's unserved stark framework: the resource API client.
+// Stand-in: the maker's stark framework, resource API client.
 package stark.common.api;
 
 import com.blankj.utilcode.util.GsonUtils;

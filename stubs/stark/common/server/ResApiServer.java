@@ -1,4 +1,4 @@
-// Stand-in for the resource API server: pages of <dir>/<hashId>.json on 127.0.0.1.
+// Stand-in: the resource API server, pages of <dir>/<hashId>.json on 127.0.0.1.
 package stark.common.server;
 
 import com.blankj.utilcode.util.GsonUtils;

@@ -26,29 +26,19 @@ public abstract class BaseAc<T> extends Activity implements View.OnClickListener
         try {
             mDataBinding = (T) ((Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0])
                     .getConstructor(View.class).newInstance(getWindow().getDecorView());
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        } catch (Exception e) { throw new RuntimeException(e); }
         setStatusBar();
         initView();
         initData();
     }
 
     public abstract int onCreate();
-
     public abstract void initView();
-
     public abstract void initData();
+    public void setStatusBar() {}
 
-    public void setStatusBar() {
-    }
-
-    protected void getStartEvent1(View container) {
-    }
-
-    protected void startActivity(Class<?> cls) {
-        startActivity(new Intent(this, cls));
-    }
+    protected void getStartEvent1(View container) {}
+    protected void startActivity(Class<?> cls) { startActivity(new Intent(this, cls)); }
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -60,6 +50,5 @@ public abstract class BaseAc<T> extends Activity implements View.OnClickListener
         onItemClickCallback(adapter, view, position);
     }
 
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    }
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's unserved stark framework.
+// Stand-in: the maker's stark framework.
 package stark.common.basic.utils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -9,11 +9,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RxUtil {
 
-    public interface Callback<T> extends Consumer<T> {
-        void doBackground(ObservableEmitter<T> emitter);
-    }
-
-    public static <T> void create(Callback<T> callback) {
-        Observable.create(callback::doBackground).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
-    }
+    public interface Callback<T> extends Consumer<T> { void doBackground(ObservableEmitter<T> emitter); }
+    public static <T> void create(Callback<T> callback) { Observable.create(callback::doBackground).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's unserved stark framework.
+// Stand-in: the maker's stark framework.
 package stark.common.basic.utils;
 
 import android.app.Activity;
@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.BarUtils;
 
 public class StatusBarUtils {
     private Activity activity;
-    private int color;
 
     public static StatusBarUtils with(Activity activity) {
         StatusBarUtils utils = new StatusBarUtils();
@@ -16,13 +15,11 @@ public class StatusBarUtils {
     }
 
     public StatusBarUtils setColor(int color) {
-        this.color = color;
+        BarUtils.setStatusBarColor(activity, color);
         return this;
     }
 
-    public void init() {
-        BarUtils.setStatusBarColor(activity, color);
-    }
+    public void init() {}
 
     public static void setSystemStatusTextColor(boolean dark, Activity activity) {
         BarUtils.setStatusBarLightMode(activity, dark);

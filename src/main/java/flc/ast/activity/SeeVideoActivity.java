@@ -14,9 +14,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> {
     public static SelectMediaEntity seeVideoBean;
 
     @Override
-    public int onCreate() {
-        return R.layout.activity_see_video;
-    }
+    public int onCreate() { return R.layout.activity_see_video; }
 
     @Override
     public void initView() {
@@ -25,12 +23,8 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> {
     }
 
     @Override
-    public void initData() {
-        mDataBinding.b.start();
-    }
+    public void initData() { mDataBinding.b.start(); }
 
     @Override
-    public void onClick(View v) {
-        finish();
-    }
+    public void onClick(View v) { finish(); }
 }

@@ -7,12 +7,8 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 public class LocalVideoAdapter extends BaseQuickAdapter<SelectMediaEntity, BaseViewHolder> {
 
-    public LocalVideoAdapter() {
-        super(android.R.layout.simple_list_item_1);
-    }
+    public LocalVideoAdapter() { super(android.R.layout.simple_list_item_1); }
 
     @Override
-    protected void convert(BaseViewHolder holder, SelectMediaEntity item) {
-        holder.setText(android.R.id.text1, FileUtils.getFileName(item.getPath()));
-    }
+    protected void convert(BaseViewHolder holder, SelectMediaEntity item) { holder.setText(android.R.id.text1, FileUtils.getFileName(item.getPath())); }
 }

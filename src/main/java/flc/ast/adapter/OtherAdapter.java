@@ -15,9 +15,7 @@ public class OtherAdapter extends BaseQuickAdapter<StkResBean, BaseViewHolder> {
 
     public List<CollectionBean> dataList;
 
-    public OtherAdapter() {
-        super(R.layout.item_other);
-    }
+    public OtherAdapter() { super(R.layout.item_other); }
 
     @Override
     protected void convert(BaseViewHolder holder, StkResBean item) {

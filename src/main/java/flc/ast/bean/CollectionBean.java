@@ -12,16 +12,9 @@ public class CollectionBean {
         this.thumbUrl = thumbUrl;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getUrl() {
-        return url;
-    }
+    public String getName() { return name; }
+    public String getUrl() { return url; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof CollectionBean && Objects.equals(url, ((CollectionBean) o).url);
-    }
+    public boolean equals(Object o) { return o instanceof CollectionBean && Objects.equals(url, ((CollectionBean) o).url); }
 }

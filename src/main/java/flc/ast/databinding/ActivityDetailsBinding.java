@@ -5,9 +5,9 @@ import android.view.View;
 import sayu.zhao.psgx.R;
 
 public final class ActivityDetailsBinding {
-    public final View a, c;
-    public final android.widget.TextView b;
-    public final android.webkit.WebView d;
+    public View a, c;
+    public android.widget.TextView b;
+    public android.webkit.WebView d;
 
     public ActivityDetailsBinding(View root) {
         a = root.findViewById(R.id.ad);

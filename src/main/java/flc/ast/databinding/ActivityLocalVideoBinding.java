@@ -5,8 +5,8 @@ import android.view.View;
 import sayu.zhao.psgx.R;
 
 public final class ActivityLocalVideoBinding {
-    public final View a, b;
-    public final androidx.recyclerview.widget.RecyclerView c;
+    public View a, b;
+    public androidx.recyclerview.widget.RecyclerView c;
 
     public ActivityLocalVideoBinding(View root) {
         a = root.findViewById(R.id.ad);

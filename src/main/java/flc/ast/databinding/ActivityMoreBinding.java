@@ -5,10 +5,10 @@ import android.view.View;
 import sayu.zhao.psgx.R;
 
 public final class ActivityMoreBinding {
-    public final View a, b;
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout c;
-    public final androidx.recyclerview.widget.RecyclerView d;
-    public final android.widget.TextView e;
+    public View a, b;
+    public com.scwang.smart.refresh.layout.SmartRefreshLayout c;
+    public androidx.recyclerview.widget.RecyclerView d;
+    public android.widget.TextView e;
 
     public ActivityMoreBinding(View root) {
         a = root.findViewById(R.id.ad);

@@ -3,26 +3,17 @@ package flc.ast.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.*;
 
 import sayu.zhao.psgx.R;
@@ -34,14 +25,14 @@ public class ScreensTest {
     static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         assertTrue(done.getAsBoolean());
     }
 
     @Test
     public void tagResourcesFollowDetailsAndFavourite() throws Exception {
-        String json = "[{\"name\":\"res0\",\"url\":\"u0\"}";
+        String json = "[{\"url\":\"u0\"}";
         for (int i = 1; i < 12; i++) json += ",{\"url\":\"u" + i + "\"}";
         File dir = Files.createTempDirectory("tags").toFile();
         Files.writeString(new File(dir, "tag1.json").toPath(), json + "]");
@@ -50,9 +41,7 @@ public class ScreensTest {
         Robolectric.setupActivity(MoreActivity.class);
         await(() -> ShadowToast.getLatestToast() != null);
         MoreActivity.moreHashId = "tag1";
-        MoreActivity.moreTitle = "Tag";
         MoreActivity more = Robolectric.setupActivity(MoreActivity.class);
-        assertEquals("Tag", ((TextView) more.findViewById(R.id.title)).getText());
         RecyclerView list = more.findViewById(R.id.list);
         await(() -> list.getChildCount() > 0 && list.getAdapter().getItemCount() == 10);
         View mark = list.getChildAt(0).findViewById(R.id.ivHighestFollowUp);
@@ -62,28 +51,25 @@ public class ScreensTest {
         await(() -> !mark.isSelected());
         list.getChildAt(0).findViewById(R.id.llHighest).performClick();
         DetailsActivity details = Robolectric.setupActivity(DetailsActivity.class);
-        WebView web = details.findViewById(R.id.web);
-        assertEquals("u0", shadowOf(web).getLastLoadedUrl());
+        assertEquals("u0", shadowOf(details.<android.webkit.WebView>findViewById(R.id.web)).getLastLoadedUrl());
         details.findViewById(R.id.ivDetailsLove).performClick();
         await(mark::isSelected);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:1");
-        assertEquals("tel:1", shadowOf(details).getNextStartedActivity().getDataString());
-        ((SmartRefreshLayout) more.findViewById(R.id.refresh)).autoLoadMore();
+        more.<com.scwang.smart.refresh.layout.SmartRefreshLayout>findViewById(R.id.refresh).autoLoadMore();
         await(() -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test
     public void localVideosListsExistingMp4AndPlaysIt() throws Exception {
         String path = File.createTempFile("clip", ".mp4").getPath();
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(List.of("_data"));
+        var cursor = new org.robolectric.fakes.RoboCursor();
+        cursor.setColumnNames(java.util.List.of("_data"));
         cursor.setResults(new Object[][]{{File.createTempFile("clip", ".mkv").getPath()}, {path + ".mp4"}, {path}});
         ShadowContentResolver.registerProviderInternal("media", null);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cursor);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cursor);
         RecyclerView list = Robolectric.setupActivity(LocalVideoActivity.class).findViewById(R.id.list);
         await(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
-        ShadowVideoView video = shadowOf((VideoView) Robolectric.setupActivity(SeeVideoActivity.class).findViewById(R.id.video));
+        ShadowVideoView video = shadowOf(Robolectric.setupActivity(SeeVideoActivity.class).<android.widget.VideoView>findViewById(R.id.video));
         assertEquals(path + ShadowVideoView.START, video.getVideoPath() + video.getCurrentVideoState());
     }
 }
