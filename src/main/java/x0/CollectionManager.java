@@ -9,6 +9,11 @@ import java.util.List;
 
 public class CollectionManager {
 
-    public static List<CollectionBean> getCollections() { return GsonUtils.fromJson(SPUtils.getInstance().getString("collections", "[]"), GsonUtils.getListType(CollectionBean.class)); }
-    public static void saveCollections(List<CollectionBean> collections) { SPUtils.getInstance().put("collections", GsonUtils.toJson(collections)); }
+    public static List<CollectionBean> getCollections() {
+        return GsonUtils.fromJson(SPUtils.getInstance().getString("collections", "[]"), GsonUtils.getListType(CollectionBean.class));
+    }
+
+    public static void saveCollections(List<CollectionBean> collections) {
+        SPUtils.getInstance().put("collections", GsonUtils.toJson(collections));
+    }
 }

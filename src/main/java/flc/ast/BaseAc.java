@@ -6,12 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-
-import java.lang.reflect.ParameterizedType;
 
 public abstract class BaseAc<T> extends Activity implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
@@ -21,10 +18,10 @@ public abstract class BaseAc<T> extends Activity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Utils.init(getApplication());
+        com.blankj.utilcode.util.Utils.init(getApplication());
         setContentView(onCreate());
         try {
-            mDataBinding = (T) ((Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0])
+            mDataBinding = (T) ((Class<?>) ((java.lang.reflect.ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0])
                     .getConstructor(View.class).newInstance(getWindow().getDecorView());
         } catch (Exception e) { throw new RuntimeException(e); }
         setStatusBar();

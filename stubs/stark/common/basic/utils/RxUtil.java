@@ -9,6 +9,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RxUtil {
 
-    public interface Callback<T> extends Consumer<T> { void doBackground(ObservableEmitter<T> emitter); }
-    public static <T> void create(Callback<T> callback) { Observable.create(callback::doBackground).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback); }
+    public interface Callback<T> extends Consumer<T> {
+        void doBackground(ObservableEmitter<T> emitter);
+    }
+
+    public static <T> void create(Callback<T> callback) {
+        Observable.create(callback::doBackground).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+    }
 }

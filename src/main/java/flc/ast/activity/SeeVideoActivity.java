@@ -1,9 +1,5 @@
 package flc.ast.activity;
 
-import android.view.View;
-
-import com.stark.picselect.entity.SelectMediaEntity;
-
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySeeVideoBinding;
 
@@ -11,7 +7,7 @@ import sayu.zhao.psgx.R;
 
 public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> {
 
-    public static SelectMediaEntity seeVideoBean;
+    public static com.stark.picselect.entity.SelectMediaEntity seeVideoBean;
 
     @Override
     public int onCreate() { return R.layout.activity_see_video; }
@@ -26,5 +22,5 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> {
     public void initData() { mDataBinding.b.start(); }
 
     @Override
-    public void onClick(View v) { finish(); }
+    public void onClick(android.view.View v) { finish(); }
 }

@@ -1,6 +1,5 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -10,5 +9,7 @@ public class LocalVideoAdapter extends BaseQuickAdapter<SelectMediaEntity, BaseV
     public LocalVideoAdapter() { super(android.R.layout.simple_list_item_1); }
 
     @Override
-    protected void convert(BaseViewHolder holder, SelectMediaEntity item) { holder.setText(android.R.id.text1, FileUtils.getFileName(item.getPath())); }
+    protected void convert(BaseViewHolder holder, SelectMediaEntity item) {
+        holder.setText(android.R.id.text1, new java.io.File(item.getPath()).getName());
+    }
 }

@@ -5,15 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.CollectionBean;
 
-import java.util.List;
-
 import sayu.zhao.psgx.R;
 
 import stark.common.bean.StkResBean;
 
 public class OtherAdapter extends BaseQuickAdapter<StkResBean, BaseViewHolder> {
 
-    public List<CollectionBean> dataList;
+    public java.util.List<CollectionBean> dataList;
 
     public OtherAdapter() { super(R.layout.item_other); }
 

@@ -1,7 +1,5 @@
 package flc.ast.bean;
 
-import java.util.Objects;
-
 public class CollectionBean {
     private final String name, desc, url, thumbUrl;
 
@@ -16,5 +14,5 @@ public class CollectionBean {
     public String getUrl() { return url; }
 
     @Override
-    public boolean equals(Object o) { return o instanceof CollectionBean && Objects.equals(url, ((CollectionBean) o).url); }
+    public boolean equals(Object o) { return o instanceof CollectionBean && java.util.Objects.equals(url, ((CollectionBean) o).url); }
 }

@@ -12,7 +12,6 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
@@ -20,7 +19,7 @@ import sayu.zhao.psgx.R;
 
 import stark.common.server.ResApiServer;
 
-@RunWith(RobolectricTestRunner.class)
+@org.junit.runner.RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
@@ -32,11 +31,11 @@ public class ScreensTest {
 
     @Test
     public void tagResourcesFollowDetailsAndFavourite() throws Exception {
-        String json = "[{\"url\":\"u0\"}";
-        for (int i = 1; i < 12; i++) json += ",{\"url\":\"u" + i + "\"}";
-        File dir = Files.createTempDirectory("tags").toFile();
-        Files.writeString(new File(dir, "tag1.json").toPath(), json + "]");
-        System.setProperty("biteapi.host", "127.0.0.1:" + ResApiServer.start(dir).getAddress().getPort());
+        String lines = "";
+        for (int i = 0; i < 12; i++) lines += "{\"url\":\"u" + i + "\"}\n";
+        java.nio.file.Path dir = Files.createTempDirectory("tags");
+        Files.writeString(dir.resolve("tag1.jsonl"), lines);
+        System.setProperty("biteapi.host", "127.0.0.1:" + ResApiServer.start(dir.toFile()).getAddress().getPort());
         MoreActivity.moreHashId = "nope";
         Robolectric.setupActivity(MoreActivity.class);
         await(() -> ShadowToast.getLatestToast() != null);
@@ -65,7 +64,7 @@ public class ScreensTest {
         cursor.setColumnNames(java.util.List.of("_data"));
         cursor.setResults(new Object[][]{{File.createTempFile("clip", ".mkv").getPath()}, {path + ".mp4"}, {path}});
         ShadowContentResolver.registerProviderInternal("media", null);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cursor);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(cursor);
         RecyclerView list = Robolectric.setupActivity(LocalVideoActivity.class).findViewById(R.id.list);
         await(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
