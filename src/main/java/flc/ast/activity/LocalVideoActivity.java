@@ -56,7 +56,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                 List<SelectMediaEntity> localVideos = MediaUtil.getMediaList(mContext, 2);
                 // Keep only existing mp4 files
                 for (int i = 0; i < localVideos.size(); i++) {
-                    if (!FileUtil.isExist(localVideos.get(i).getPath()) || !FileUtil.getExtension(localVideos.get(i).getPath()).equals("mp4")) {
+                    if (!FileUtil.isExist(localVideos.get(i).getPath()) || !FileUtil.getExtension(localVideos.get(i).getPath()).equalsIgnoreCase("mp4")) {
                         localVideos.remove(i);
                         i--;
                     }

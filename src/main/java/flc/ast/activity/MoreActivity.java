@@ -156,6 +156,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                     if (page == 1) {
                         mDataBinding.c.finishRefresh();
                     } else {
+                        page--;
                         mDataBinding.c.finishLoadMore();
                     }
                 }
