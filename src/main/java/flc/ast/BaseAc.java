@@ -1,14 +1,12 @@
 package flc.ast;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.*;
 
 public abstract class BaseAc<T> extends Activity implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 

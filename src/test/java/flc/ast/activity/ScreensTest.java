@@ -3,8 +3,6 @@ package flc.ast.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -33,7 +31,7 @@ public class ScreensTest {
     public void tagResourcesFollowDetailsAndFavourite() throws Exception {
         String lines = "";
         for (int i = 0; i < 12; i++) lines += "{\"url\":\"u" + i + "\"}\n";
-        java.nio.file.Path dir = Files.createTempDirectory("tags");
+        var dir = Files.createTempDirectory("tags");
         Files.writeString(dir.resolve("tag1.jsonl"), lines);
         System.setProperty("biteapi.host", "127.0.0.1:" + ResApiServer.start(dir.toFile()).getAddress().getPort());
         MoreActivity.moreHashId = "nope";
@@ -43,7 +41,7 @@ public class ScreensTest {
         MoreActivity more = Robolectric.setupActivity(MoreActivity.class);
         RecyclerView list = more.findViewById(R.id.list);
         await(() -> list.getChildCount() > 0 && list.getAdapter().getItemCount() == 10);
-        View mark = list.getChildAt(0).findViewById(R.id.ivHighestFollowUp);
+        var mark = list.getChildAt(0).findViewById(R.id.ivHighestFollowUp);
         mark.performClick();
         await(mark::isSelected);
         mark.performClick();
@@ -68,7 +66,7 @@ public class ScreensTest {
         RecyclerView list = Robolectric.setupActivity(LocalVideoActivity.class).findViewById(R.id.list);
         await(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
-        ShadowVideoView video = shadowOf(Robolectric.setupActivity(SeeVideoActivity.class).<android.widget.VideoView>findViewById(R.id.video));
+        var video = shadowOf(Robolectric.setupActivity(SeeVideoActivity.class).<android.widget.VideoView>findViewById(R.id.video));
         assertEquals(path + ShadowVideoView.START, video.getVideoPath() + video.getCurrentVideoState());
     }
 }
