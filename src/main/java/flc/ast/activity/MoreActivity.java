@@ -138,8 +138,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     }
 
     private void getMoreData() {
-        StkResApi.getTagResourceList(this, new StringBuilder("http://biteapi.example/api/tag/getTagResourceList/").append(moreHashId)
-                .toString(), StkResApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://biteapi.example/api/tag/getTagResourceList/" + moreHashId,
+                StkResApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
 
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
