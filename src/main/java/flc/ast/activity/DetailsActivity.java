@@ -41,18 +41,18 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         if (mStkResBeanList.contains(detailsBean)) {
             hasLove = true;
         }
-        mDataBinding.c.setSelected(hasLove);
+        mDataBinding.ivDetailsLove.setSelected(hasLove);
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.ad);
         mStkResBeanList = new ArrayList<>();
         hasLove = false;
-        mWebView = mDataBinding.d;
-        mDataBinding.b.setText(detailsBean.getName());
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mWebView = mDataBinding.web;
+        mDataBinding.ivDetailsBack.setText(detailsBean.getName());
+        mDataBinding.ivDetailsBack.setOnClickListener(this);
+        mDataBinding.ivDetailsLove.setOnClickListener(this);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -99,7 +99,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
                 break;
             case R.id.ivDetailsLove:
                 hasLove = !hasLove;
-                mDataBinding.c.setSelected(hasLove);
+                mDataBinding.ivDetailsLove.setSelected(hasLove);
                 if (hasLove) {
                     mStkResBeanList.add(detailsBean);
                 } else {

@@ -41,11 +41,11 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+        getStartEvent1(mDataBinding.ad);
+        mDataBinding.ivLocalVideoBack.setOnClickListener(this);
+        mDataBinding.list.setLayoutManager(new GridLayoutManager(mContext, 2));
         mLocalVideoAdapter = new LocalVideoAdapter();
-        mDataBinding.c.setAdapter(mLocalVideoAdapter);
+        mDataBinding.list.setAdapter(mLocalVideoAdapter);
         mLocalVideoAdapter.setOnItemClickListener(this);
     }
 

@@ -54,19 +54,19 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.ad);
         page = 1;
         mStkResBeanList = new ArrayList<>();
-        mDataBinding.e.setText(moreTitle);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.title.setText(moreTitle);
+        mDataBinding.ivMoreBack.setOnClickListener(this);
         List<CollectionBean> collections = CollectionManager.getCollections();
         if (collections != null && collections.size() != 0) {
             mStkResBeanList.addAll(collections);
         }
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.list.setLayoutManager(new LinearLayoutManager(mContext));
         mOtherAdapter = new OtherAdapter();
         mOtherAdapter.dataList = mStkResBeanList;
-        mDataBinding.d.setAdapter(mOtherAdapter);
+        mDataBinding.list.setAdapter(mOtherAdapter);
         mOtherAdapter.addChildClickViewIds(R.id.llHighest, R.id.ivHighestFollowUp);
         mOtherAdapter.setOnItemChildClickListener(this);
         IntentFilter intentFilter = new IntentFilter();
@@ -99,10 +99,10 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.c.autoRefresh();
-        mDataBinding.c.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.c.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.c.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refresh.autoRefresh();
+        mDataBinding.refresh.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refresh.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -146,18 +146,18 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                 if (success) {
                     if (page == 1) {
                         mOtherAdapter.setList(data);
-                        mDataBinding.c.finishRefresh();
+                        mDataBinding.refresh.finishRefresh();
                     } else {
                         mOtherAdapter.addData(data);
-                        mDataBinding.c.finishLoadMore();
+                        mDataBinding.refresh.finishLoadMore();
                     }
                 } else {
                     ToastUtils.showShort(msg);
                     if (page == 1) {
-                        mDataBinding.c.finishRefresh();
+                        mDataBinding.refresh.finishRefresh();
                     } else {
                         page--;
-                        mDataBinding.c.finishLoadMore();
+                        mDataBinding.refresh.finishLoadMore();
                     }
                 }
             }

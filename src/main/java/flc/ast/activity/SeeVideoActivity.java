@@ -14,12 +14,12 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setVideoPath(seeVideoBean.getPath());
+        mDataBinding.ivSeeVideoBack.setOnClickListener(this);
+        mDataBinding.video.setVideoPath(seeVideoBean.getPath());
     }
 
     @Override
-    public void initData() { mDataBinding.b.start(); }
+    public void initData() { mDataBinding.video.start(); }
 
     @Override
     public void onClick(android.view.View v) { finish(); }

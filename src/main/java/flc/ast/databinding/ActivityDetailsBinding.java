@@ -5,14 +5,14 @@ import android.view.View;
 import sayu.zhao.psgx.R;
 
 public final class ActivityDetailsBinding {
-    public View a, c;
-    public android.widget.TextView b;
-    public android.webkit.WebView d;
+    public View ad, ivDetailsLove;
+    public android.widget.TextView ivDetailsBack;
+    public android.webkit.WebView web;
 
     public ActivityDetailsBinding(View root) {
-        a = root.findViewById(R.id.ad);
-        b = root.findViewById(R.id.ivDetailsBack);
-        c = root.findViewById(R.id.ivDetailsLove);
-        d = root.findViewById(R.id.web);
+        ad = root.findViewById(R.id.ad);
+        ivDetailsBack = root.findViewById(R.id.ivDetailsBack);
+        ivDetailsLove = root.findViewById(R.id.ivDetailsLove);
+        web = root.findViewById(R.id.web);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import sayu.zhao.psgx.R;
 
 public final class ActivityLocalVideoBinding {
-    public View a, b;
-    public androidx.recyclerview.widget.RecyclerView c;
+    public View ad, ivLocalVideoBack;
+    public androidx.recyclerview.widget.RecyclerView list;
 
     public ActivityLocalVideoBinding(View root) {
-        a = root.findViewById(R.id.ad);
-        b = root.findViewById(R.id.ivLocalVideoBack);
-        c = root.findViewById(R.id.list);
+        ad = root.findViewById(R.id.ad);
+        ivLocalVideoBack = root.findViewById(R.id.ivLocalVideoBack);
+        list = root.findViewById(R.id.list);
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import sayu.zhao.psgx.R;
 
 public final class ActivityMoreBinding {
-    public View a, b;
-    public com.scwang.smart.refresh.layout.SmartRefreshLayout c;
-    public androidx.recyclerview.widget.RecyclerView d;
-    public android.widget.TextView e;
+    public View ad, ivMoreBack;
+    public com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
+    public androidx.recyclerview.widget.RecyclerView list;
+    public android.widget.TextView title;
 
     public ActivityMoreBinding(View root) {
-        a = root.findViewById(R.id.ad);
-        b = root.findViewById(R.id.ivMoreBack);
-        c = root.findViewById(R.id.refresh);
-        d = root.findViewById(R.id.list);
-        e = root.findViewById(R.id.title);
+        ad = root.findViewById(R.id.ad);
+        ivMoreBack = root.findViewById(R.id.ivMoreBack);
+        refresh = root.findViewById(R.id.refresh);
+        list = root.findViewById(R.id.list);
+        title = root.findViewById(R.id.title);
     }
 }

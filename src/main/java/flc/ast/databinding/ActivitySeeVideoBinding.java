@@ -5,11 +5,11 @@ import android.view.View;
 import sayu.zhao.psgx.R;
 
 public final class ActivitySeeVideoBinding {
-    public View a;
-    public android.widget.VideoView b;
+    public View ivSeeVideoBack;
+    public android.widget.VideoView video;
 
     public ActivitySeeVideoBinding(View root) {
-        a = root.findViewById(R.id.ivSeeVideoBack);
-        b = root.findViewById(R.id.video);
+        ivSeeVideoBack = root.findViewById(R.id.ivSeeVideoBack);
+        video = root.findViewById(R.id.video);
     }
 }
