@@ -25,7 +25,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
     public static int detailsType;
     private boolean hasLove;
     private WebView mWebView;
-    private List<CollectionBean> mStkResBeanList;
+    private List<CollectionBean> mCollectionList;
 
     @Override
     public int onCreate() {
@@ -36,9 +36,9 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
     public void initData() {
         List<CollectionBean> collections = CollectionManager.getCollections();
         if (collections != null && collections.size() != 0) {
-            mStkResBeanList.addAll(collections);
+            mCollectionList.addAll(collections);
         }
-        if (mStkResBeanList.contains(detailsBean)) {
+        if (mCollectionList.contains(detailsBean)) {
             hasLove = true;
         }
         mDataBinding.ivDetailsLove.setSelected(hasLove);
@@ -47,7 +47,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.ad);
-        mStkResBeanList = new ArrayList<>();
+        mCollectionList = new ArrayList<>();
         hasLove = false;
         mWebView = mDataBinding.web;
         mDataBinding.ivDetailsBack.setText(detailsBean.getName());
@@ -101,11 +101,11 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
                 hasLove = !hasLove;
                 mDataBinding.ivDetailsLove.setSelected(hasLove);
                 if (hasLove) {
-                    mStkResBeanList.add(detailsBean);
+                    mCollectionList.add(detailsBean);
                 } else {
-                    mStkResBeanList.remove(detailsBean);
+                    mCollectionList.remove(detailsBean);
                 }
-                CollectionManager.saveCollections(mStkResBeanList);
+                CollectionManager.saveCollections(mCollectionList);
                 if (detailsType == 4) {
                     sendBroadcast(new Intent("demo.broadcast.collectionSuccess"));
                 }

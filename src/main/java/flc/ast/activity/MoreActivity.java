@@ -45,7 +45,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     private int page;
     private OtherAdapter mOtherAdapter;
-    private List<CollectionBean> mStkResBeanList;
+    private List<CollectionBean> mCollectionList;
 
     @Override
     public int onCreate() {
@@ -56,16 +56,16 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.ad);
         page = 1;
-        mStkResBeanList = new ArrayList<>();
+        mCollectionList = new ArrayList<>();
         mDataBinding.title.setText(moreTitle);
         mDataBinding.ivMoreBack.setOnClickListener(this);
         List<CollectionBean> collections = CollectionManager.getCollections();
         if (collections != null && collections.size() != 0) {
-            mStkResBeanList.addAll(collections);
+            mCollectionList.addAll(collections);
         }
         mDataBinding.list.setLayoutManager(new LinearLayoutManager(mContext));
         mOtherAdapter = new OtherAdapter();
-        mOtherAdapter.dataList = mStkResBeanList;
+        mOtherAdapter.dataList = mCollectionList;
         mDataBinding.list.setAdapter(mOtherAdapter);
         mOtherAdapter.addChildClickViewIds(R.id.llHighest, R.id.ivHighestFollowUp);
         mOtherAdapter.setOnItemChildClickListener(this);
@@ -80,14 +80,14 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         CollectionBean collectionBean = new CollectionBean(stkResBean.getName(), stkResBean.getDesc(), stkResBean.getUrl(), stkResBean.getThumbUrl());
         switch (view.getId()) {
             case R.id.ivHighestFollowUp:
-                if (mStkResBeanList.contains(collectionBean)) {
-                    mStkResBeanList.remove(collectionBean);
+                if (mCollectionList.contains(collectionBean)) {
+                    mCollectionList.remove(collectionBean);
                 } else {
-                    mStkResBeanList.add(collectionBean);
+                    mCollectionList.add(collectionBean);
                 }
-                mOtherAdapter.dataList = mStkResBeanList;
+                mOtherAdapter.dataList = mCollectionList;
                 mOtherAdapter.notifyDataSetChanged();
-                CollectionManager.saveCollections(mStkResBeanList);
+                CollectionManager.saveCollections(mCollectionList);
                 break;
             case R.id.llHighest:
                 DetailsActivity.detailsBean = collectionBean;
@@ -120,12 +120,12 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            mStkResBeanList.clear();
+            mCollectionList.clear();
             List<CollectionBean> collections = CollectionManager.getCollections();
             if (collections != null && collections.size() != 0) {
-                mStkResBeanList.addAll(collections);
+                mCollectionList.addAll(collections);
             }
-            mOtherAdapter.dataList = mStkResBeanList;
+            mOtherAdapter.dataList = mCollectionList;
             mOtherAdapter.notifyDataSetChanged();
         }
     };
